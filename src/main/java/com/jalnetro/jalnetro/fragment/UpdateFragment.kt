@@ -21,7 +21,6 @@ class UpdateFragment : BaseFragment(), OnBackButtonPressedListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val application = application
         // Cleared once this screen is shown; only a forced update sets it again on back.
         application.needMakeUpdateRequest = false
         val view = inflater.inflate(R.layout.update_fragment_layout, container, false)
