@@ -41,12 +41,12 @@ class UpdateFragment : BaseFragment(), OnBackButtonPressedListener {
     }
 
     override fun onBackButtonPressed() {
-        if (!application!!.isNeedForceUpdate) {
+        if (!application.isNeedForceUpdate) {
             mainActivity!!.selectFragment(0)
         } else {
             // Restores the flag cleared in onCreateView, so leaving a forced update without
             // updating keeps the update request pending.
-            application!!.needMakeUpdateRequest = true
+            application.needMakeUpdateRequest = true
             mainActivity?.finish()
         }
     }
